@@ -1,0 +1,6 @@
+package com.intellij.javascript.terminal.shared
+
+object NodeModulesTerminalSettings {
+  var isNodeModulesBinAdded = true
+  fun getInstance() = this
+}
