@@ -1,8 +1,12 @@
 package com.intellij.javascript.terminal.backend
 
 import com.intellij.javascript.terminal.shared.NodeModulesTerminalSettings
+import com.intellij.lang.javascript.buildTools.npm.PackageJsonUtil
+import com.intellij.lang.javascript.modules.NodeModuleUtil
 import com.intellij.openapi.diagnostic.fileLogger
 import com.intellij.openapi.project.Project
+import com.intellij.openapi.project.ProjectUtil
+import com.intellij.openapi.vfs.VirtualFile
 import org.jetbrains.plugins.terminal.startup.MutableShellExecOptions
 import org.jetbrains.plugins.terminal.startup.ShellExecOptionsCustomizer
 import java.nio.file.Path
@@ -35,3 +39,13 @@ internal class NodeModulesEnvTerminalCustomizer : ShellExecOptionsCustomizer {
     }
   }
 }
+
+/**
+ * Returns the project dir only when it directly contains node_modules or package.json, otherwise
+ * null.
+ */
+internal fun guessNodeModulesRoot(project: Project): VirtualFile? =
+  ProjectUtil.guessProjectDir(project)
+    ?.takeIf {
+      NodeModuleUtil.findChildNodeModulesDir(it) != null || PackageJsonUtil.findChildPackageJsonFile(it) != null
+    }
